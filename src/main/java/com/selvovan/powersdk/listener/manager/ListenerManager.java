@@ -1,0 +1,190 @@
+package com.selvovan.powersdk.listener.manager;
+
+import com.selvovan.powersdk.listener.ConnectListener;
+import com.selvovan.powersdk.listener.MountDeviceListener;
+import com.selvovan.powersdk.param.MountData;
+import com.selvovan.powersdk.param.mount.MountApiCanData;
+import com.selvovan.powersdk.param.mount.MountApiCanFilterParam;
+
+/**
+ * Static dispatch helpers that forward decoded device events to one listener each; none of them
+ * checks the listener for null, so callers must pass a non-null one.
+ */
+public class ListenerManager {
+
+    /**
+     * Maps a numeric connection state to exactly one callback: 0 to 4 cover the link chain, 5 and
+     * 14 heartbeat loss and recovery, 6 and 7 remote types, 8 to 12 drone and device, 13 and 15
+     * Ray.
+     */
+    public static void connectListener(ConnectListener listener, int state) {
+        // Renumbering a case silently routes events to the wrong callback, so the codes must match
+        // what the sender emits.
+        switch (state) {
+            case 0:
+                listener.onChainConnecting();
+                break;
+            case 1:
+                listener.onChainConnected();
+                break;
+            case 2:
+                listener.onChainDisconnected();
+                break;
+            case 3:
+                listener.onChainConnectTimeout();
+                break;
+            case 4:
+                listener.onChainConnectFailed();
+                break;
+            case 5:
+                listener.onHeartbeatTimeout();
+                break;
+            case 6:
+                listener.onStandardRemoteConnected();
+                break;
+            case 7:
+                listener.onMotionRemoteConnected();
+                break;
+            case 8:
+                listener.onDroneConnecting();
+                break;
+            case 9:
+                listener.onDroneConnected();
+                break;
+            case 10:
+                listener.onDeviceDisconnected();
+                break;
+            case 11:
+                listener.onDeviceConnectTimeout();
+                break;
+            case 12:
+                listener.onDroneConnectFailed();
+                break;
+            case 13:
+                listener.onRayConnected();
+                break;
+            case 14:
+                listener.onHeartbeatRecovery();
+                break;
+            case 15:
+                listener.onRayBaseStationConnectFailed();
+                break;
+            // Unknown states, including negatives and values above 15, are dropped without any
+            // callback or error.
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Passes the seven interface states through in the same order; swapping arguments here would
+     * mislabel which bus is reported.
+     */
+    public static void mountDeviceState(MountDeviceListener.MountDeviceStateListener listener, int uart, int can, int i2c, int spi, int gpio1, int gpio2, int gpio3){
+        listener.mountState(uart,can,i2c,spi,gpio1,gpio2,gpio3);
+    }
+
+    public static void setUartParamListener(MountDeviceListener.UartListener listener, int type, int error){
+        listener.onUartParamSet(type,error);
+    }
+
+    /**
+     * Argument order must match onUartParamInquire, since all five values are plain ints and the
+     * compiler cannot catch a swap.
+     */
+    public static void inquireUartParamListener(MountDeviceListener.UartListener listener, int bps, int dataBits, int stopBits, int parity, int flowCtrl){
+        listener.onUartParamInquire(bps,dataBits,stopBits,parity,flowCtrl);
+    }
+
+    public static void sendUartDataAckListener(MountDeviceListener.UartListener listener, int type, int error){
+        // The target callback is named AskSend while this helper says Ack; both refer to the send
+        // acknowledgement.
+        listener.onUartDataAskSend(type,error);
+    }
+
+    public static void recvUartDataListener(MountDeviceListener.UartListener listener, MountData data){
+        listener.onUartDataReceive(data);
+    }
+
+    public static void setCanParamListener(MountDeviceListener.CanListener listener, int type, int error){
+        listener.onCanParamSet(type,error);
+    }
+
+    public static void inquireCanParamListener(MountDeviceListener.CanListener listener, int mode, int bps){
+        listener.onCanParamInquire(mode,bps);
+    }
+
+    public static void sendCanDataAckListener(MountDeviceListener.CanListener listener, int type, int error){
+        listener.onCanDataAskSend(type,error);
+    }
+
+    public static void recvCanDataListener(MountDeviceListener.CanListener listener, MountApiCanData data){
+        listener.onCanDataReceive(data);
+    }
+
+    /**
+     * The filter array is handed over as is, so the listener sees the caller's array and any later
+     * changes to it.
+     */
+    public static void canFilterListener(MountDeviceListener.CanFilterListener listener, MountApiCanFilterParam[] params){
+        listener.canFilter(params);
+    }
+
+    public static void setI2cParamListener(MountDeviceListener.I2cListener listener, int type, int error){
+        listener.onI2cParamSet(type,error);
+    }
+
+    public static void inquireI2cParamListener(MountDeviceListener.I2cListener listener, int mode, int bps, int deviceAddr){
+        listener.onI2cParamInquire(mode,bps,deviceAddr);
+    }
+
+    public static void sendI2cDataAckListener(MountDeviceListener.I2cListener listener, int type, int error){
+        listener.onI2cDataAskSend(type,error);
+    }
+
+    public static void readI2cDataListener(MountDeviceListener.I2cListener listener, MountData data){
+        listener.onI2cDataRead(data);
+    }
+
+    public static void setSpiParamListener(MountDeviceListener.SpiListener listener, int type, int error){
+        listener.onSpiParamSet(type,error);
+    }
+
+    /**
+     * Five int parameters in a fixed order; keep it aligned with onSpiParamInquire.
+     */
+    public static void inquireSpiParamListener(MountDeviceListener.SpiListener listener, int mode, int bps, int firstBit, int dataSize, int crcEnable){
+        listener.onSpiParamInquire(mode,bps,firstBit,dataSize,crcEnable);
+    }
+
+    public static void readSpiDataListener(MountDeviceListener.SpiListener listener, MountData data){
+        listener.onSpiDataRead(data);
+    }
+
+    public static void sendSpiDataAckListener(MountDeviceListener.SpiListener listener, int type, int error){
+        listener.onSpiDataAskSend(type,error);
+    }
+
+    public static void setGpioParamListener(MountDeviceListener.GpioListener listener, int type, int error){
+        listener.onGpioParamSet(type,error);
+    }
+
+    /**
+     * Four int values forwarded in order; mixing up periodLow and periodHigh would not fail to
+     * compile.
+     */
+    public static void inquireGpioParamListener(MountDeviceListener.GpioListener listener, int deviceNumber, int periodRatio, int periodLow, int periodHigh){
+        listener.onGpioParamInquire(deviceNumber,periodRatio,periodLow,periodHigh);
+    }
+
+    public static void inquireHardVersionParamListener(MountDeviceListener.InquireHardVersionParamListener listener, int state, int error){
+        listener.onHardVersionParamInquire(state,error);
+    }
+
+    public static void inquireSoftVersionParamListener(MountDeviceListener.InquireSoftVersionParamListener listener, int state, int error){
+        listener.onSoftVersionParamInquire(state,error);
+    }
+
+
+
+}
