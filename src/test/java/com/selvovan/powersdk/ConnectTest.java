@@ -19,7 +19,7 @@ import java.util.Collections;
 public class ConnectTest {
     private final PowerSDK sdk = PowerSDK.getInstance();
     private final Recorder recorder = new Recorder();
-    private final ConnectListener listener = recorder.as(ConnectListener.class);
+    private final ConnectListener listener = (ConnectListener) recorder.as(ConnectListener.class);
 
     @Before
     public void setUp() {

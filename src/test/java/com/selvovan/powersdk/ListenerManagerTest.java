@@ -14,7 +14,7 @@ public class ListenerManagerTest {
     @Test
     public void eachConnectionCodeReachesItsOneCallbackAndUnknownCodesNone() {
         Recorder recorder = new Recorder();
-        ConnectListener listener = recorder.as(ConnectListener.class);
+        ConnectListener listener = (ConnectListener) recorder.as(ConnectListener.class);
         for (int code = -1; code <= 16; code++) {
             ListenerManager.connectListener(listener, code);
         }

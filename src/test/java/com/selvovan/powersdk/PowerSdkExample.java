@@ -2,7 +2,10 @@ package com.selvovan.powersdk;
 
 import com.selvovan.powersdk.core.PowerSDK;
 import com.selvovan.powersdk.factory.ConnectIpAndPortFactory;
+import com.selvovan.powersdk.factory.MountDeviceInterfaceFactory;
 import com.selvovan.powersdk.listener.ConnectListener;
+import com.selvovan.powersdk.listener.MountDeviceListener;
+import com.selvovan.powersdk.param.MountData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,35 @@ public class PowerSdkExample {
         System.out.println("init: " + sdk.startConnectSDK(ConnectIpAndPortFactory.getRayConnectIpAndPortFactory("127.0.0.1", 9000)));
         sdk.startConnectChain();
         sdk.startConnectDevice();
+
+        sdk.addUartListener(new MountDeviceListener.UartListener() {
+            @Override
+            public void onUartParamSet(int res, int error) {
+                System.out.println("uart param set: " + res + ", error " + error);
+            }
+
+            @Override
+            public void onUartParamInquire(int bps, int numBit, int stopBit, int parityBit, int flowControl) {
+                System.out.println("uart params: bps " + bps + ", data bits " + numBit + ", stop bits " + stopBit
+                        + ", parity " + parityBit + ", flow control " + flowControl);
+            }
+
+            @Override
+            public void onUartDataAskSend(int isSend, int error) {
+                System.out.println("uart data sent: " + isSend + ", error " + error);
+            }
+
+            @Override
+            public void onUartDataReceive(MountData data) {
+                System.out.println("uart data received: " + data);
+            }
+        });
+        sdk.startRegisterMountCallback();
+        sdk.mountDeviceInterface(MountDeviceInterfaceFactory.getUartMountDeviceInterface());
+        sdk.setUartParam(115200, 8, 1, 0, 0);
+        sdk.queryUartParam();
+        sdk.sendDataToUART(new byte[]{0x48, 0x69, 0x21}, 3, 0);
+        sdk.umountDeviceInterface(MountDeviceInterfaceFactory.getUartMountDeviceInterface());
 
         sdk.startDisconnectDevice();
         sdk.startDisconnectChain();

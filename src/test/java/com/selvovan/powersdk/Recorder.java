@@ -8,15 +8,15 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A listener of any of the SDK's listener types that records each call as its method name and
- * arguments, such as "onUartParamSet[0, 0]".
+ * A listener of any of the SDK's listener types at once that records each call as its method name
+ * and arguments, such as "onUartParamSet[0, 0]".
  */
 public class Recorder implements InvocationHandler {
     public final List<String> calls = new ArrayList<>();
     public final List<Object[]> arguments = new ArrayList<>();
 
-    public <T> T as(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, this));
+    public Object as(Class<?>... types) {
+        return Proxy.newProxyInstance(types[0].getClassLoader(), types, this);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class BasePowerSDK extends JNINativeManager implements ConnectListenerSub
     public void notifyCanParamInquireListeners(int bps, int workModel) {
         if (!mCanListeners.isEmpty()) {
             for (MountDeviceListener.CanListener listener : mCanListeners) {
-                ListenerManager.inquireCanParamListener(listener, workModel, bps);
+                ListenerManager.inquireCanParamListener(listener, bps, workModel);
             }
         }
     }

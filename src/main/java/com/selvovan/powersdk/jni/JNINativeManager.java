@@ -104,13 +104,8 @@ public class JNINativeManager {
         JniNatives.mountApiSetCanParam(canParam);
     }
 
-    /**
-     * The Java parameters list matchId before maskId, but the constructor receives them in the
-     * other order; keep this swap if either signature changes.
-     */
     protected void mountDeviceSetParamCANFilter(int number, int mode, int matchId, int maskId, int type, int format, int enable) {
-        // the native parameter takes the mask id before the match id
-        MountApiCanFilterParam canFilter = new MountApiCanFilterParam(number, mode, maskId, matchId, type, format, enable);
+        MountApiCanFilterParam canFilter = new MountApiCanFilterParam(number, mode, matchId, maskId, type, format, enable);
 
         JniNatives.mountApiSetCanFilter(canFilter);
     }
