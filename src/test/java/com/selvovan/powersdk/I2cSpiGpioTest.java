@@ -48,8 +48,8 @@ public class I2cSpiGpioTest extends ConnectedDevice {
         sdk.setGpioParam(0x3, 60, 2, 5);
         sdk.queryGpioParam(0x1);
         sdk.queryGpioParam(0x2);
-        assertEquals(Arrays.asList("onGpioParamSet[0, 0]", "onGpioParamInquire[4, 40, 3, 10]",
-                "onGpioParamSet[-1, 1]", "onGpioParamInquire[1, 40, 3, 10]"), recorder.calls);
+        assertEquals(Arrays.asList("onGpioParamSet[0, 0]", "onGpioParamInquire[40, 3, 10, 4]",
+                "onGpioParamSet[-1, 1]", "onGpioParamInquire[40, 3, 10, 1]"), recorder.calls);
     }
 
     @Test

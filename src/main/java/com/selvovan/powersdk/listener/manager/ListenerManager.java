@@ -170,11 +170,10 @@ public class ListenerManager {
     }
 
     /**
-     * Four int values forwarded in order; mixing up periodLow and periodHigh would not fail to
-     * compile.
+     * Four int values; the listener takes the pin's deviceNumber last, as bitMode.
      */
     public static void inquireGpioParamListener(MountDeviceListener.GpioListener listener, int deviceNumber, int periodRatio, int periodLow, int periodHigh){
-        listener.onGpioParamInquire(deviceNumber,periodRatio,periodLow,periodHigh);
+        listener.onGpioParamInquire(periodRatio,periodLow,periodHigh,deviceNumber);
     }
 
     public static void inquireHardVersionParamListener(MountDeviceListener.InquireHardVersionParamListener listener, int state, int error){
