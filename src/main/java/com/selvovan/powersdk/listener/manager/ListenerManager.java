@@ -21,52 +21,52 @@ public class ListenerManager {
         // Renumbering a case silently routes events to the wrong callback, so the codes must match
         // what the sender emits.
         switch (state) {
-            case 0:
+            case ConnectListener.CHAIN_CONNECTING:
                 listener.onChainConnecting();
                 break;
-            case 1:
+            case ConnectListener.CHAIN_CONNECTED:
                 listener.onChainConnected();
                 break;
-            case 2:
+            case ConnectListener.CHAIN_DISCONNECTED:
                 listener.onChainDisconnected();
                 break;
-            case 3:
+            case ConnectListener.CHAIN_CONNECT_TIMEOUT:
                 listener.onChainConnectTimeout();
                 break;
-            case 4:
+            case ConnectListener.CHAIN_CONNECT_FAILED:
                 listener.onChainConnectFailed();
                 break;
-            case 5:
+            case ConnectListener.HEARTBEAT_TIMEOUT:
                 listener.onHeartbeatTimeout();
                 break;
-            case 6:
+            case ConnectListener.STANDARD_REMOTE_CONNECTED:
                 listener.onStandardRemoteConnected();
                 break;
-            case 7:
+            case ConnectListener.MOTION_REMOTE_CONNECTED:
                 listener.onMotionRemoteConnected();
                 break;
-            case 8:
+            case ConnectListener.DRONE_CONNECTING:
                 listener.onDroneConnecting();
                 break;
-            case 9:
+            case ConnectListener.DRONE_CONNECTED:
                 listener.onDroneConnected();
                 break;
-            case 10:
+            case ConnectListener.DEVICE_DISCONNECTED:
                 listener.onDeviceDisconnected();
                 break;
-            case 11:
+            case ConnectListener.DEVICE_CONNECT_TIMEOUT:
                 listener.onDeviceConnectTimeout();
                 break;
-            case 12:
+            case ConnectListener.DRONE_CONNECT_FAILED:
                 listener.onDroneConnectFailed();
                 break;
-            case 13:
+            case ConnectListener.RAY_CONNECTED:
                 listener.onRayConnected();
                 break;
-            case 14:
+            case ConnectListener.HEARTBEAT_RECOVERY:
                 listener.onHeartbeatRecovery();
                 break;
-            case 15:
+            case ConnectListener.RAY_BASE_STATION_CONNECT_FAILED:
                 listener.onRayBaseStationConnectFailed();
                 break;
             // Unknown states, including negatives and values above 15, are dropped without any
