@@ -10,11 +10,11 @@ import com.selvovan.powersdk.param.mount.MountApiCanFilterParam;
 public class MountDeviceListener {
 
     public interface InquireSoftVersionParamListener{
-        void onSoftVersionParamInquire(int channel, int number);
+        void onSoftVersionParamInquire(int major, int minor);
     }
 
     public interface InquireHardVersionParamListener{
-        void onHardVersionParamInquire(int channel, int number);
+        void onHardVersionParamInquire(int status, int hardwareVersion);
     }
 
 
@@ -26,68 +26,64 @@ public class MountDeviceListener {
     }
 
     /**
-     * Set reports one pin by bitMode; inquire returns the ratio, low and high values for the
-     * queried pin.
+     * Set reports the result and error; inquire returns the ratio, low and high values for the
+     * queried pin, then its number.
      */
     public interface GpioListener{
-        void onGpioParamSet(int bitMode, int state);
+        void onGpioParamSet(int res, int error);
 
-        void onGpioParamInquire(int ratio, int low, int high, int bitMode);
+        void onGpioParamInquire(int periodRatio, int periodLow, int periodHigh, int deviceNumber);
     }
 
     public interface SpiListener{
-        void onSpiParamSet(int ratio, int bitModeDiv);
+        void onSpiParamSet(int res, int error);
 
-        void onSpiParamInquire(int ratio, int mode, int code, int size, int cycle);
+        void onSpiParamInquire(int bps, int mode, int firstBit, int dataSize, int crcEnable);
 
         /**
          * The AskSend callbacks report on a send request, separate from the data read callbacks.
          */
-        void onSpiDataAskSend(int length, int code);
+        void onSpiDataAskSend(int res, int error);
 
         void onSpiDataRead(MountData spiData);
     }
 
     public interface I2cListener{
-        void onI2cParamSet(int ratio, int mode);
+        void onI2cParamSet(int res, int error);
 
-        void onI2cParamInquire(int ratio, int mode, int address);
+        void onI2cParamInquire(int bps, int mode, int deviceAddr);
 
-        void onI2cDataAskSend(int ratio, int mode);
+        void onI2cDataAskSend(int res, int error);
 
         void onI2cDataRead(MountData mountData);
     }
 
     public interface CanListener{
-        void onCanParamSet(int ratio, int mode);
+        void onCanParamSet(int res, int error);
 
-        void onCanParamInquire(int ratio, int mode);
+        void onCanParamInquire(int bps, int mode);
 
-        void onCanDataAskSend(int ratio, int mode);
+        void onCanDataAskSend(int isSend, int error);
 
         void onCanDataReceive(MountApiCanData canData);
     }
 
     public interface UartListener{
-        void onUartParamSet(int ratio, int mode);
+        void onUartParamSet(int res, int error);
 
-        void onUartParamInquire(int ratio, int bit, int stop, int check, int flow);
+        void onUartParamInquire(int bps, int numBit, int stopBit, int parityBit, int flowControl);
 
-        /**
-         * The parameter names differ from the other AskSend callbacks, so check what the native
-         * side passes before relying on them.
-         */
-        void onUartDataAskSend(int mode, int scaledReadout);
+        void onUartDataAskSend(int isSend, int error);
 
         void onUartDataReceive(MountData data);
     }
 
     public interface MountDeviceStateListener{
         /**
-         * errorCode arrives last, after the three reserve fields and workMode; callers must match
-         * this argument order.
+         * One state per interface, in the order of the BaseMountDeviceInterface modes; callers must
+         * match this argument order.
          */
-        void mountState(int option, int mode, int reserve0, int reserve1, int reserve2, int workMode, int errorCode);
+        void mountState(int uart, int can, int i2c, int spi, int gpio1, int gpio2, int gpio3);
     }
 
 }
