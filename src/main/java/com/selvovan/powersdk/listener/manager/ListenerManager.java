@@ -84,8 +84,8 @@ public class ListenerManager {
         listener.mountState(uart,can,i2c,spi,gpio1,gpio2,gpio3);
     }
 
-    public static void setUartParamListener(MountDeviceListener.UartListener listener, int type, int error){
-        listener.onUartParamSet(type,error);
+    public static void setUartParamListener(MountDeviceListener.UartListener listener, int res, int error){
+        listener.onUartParamSet(res,error);
     }
 
     /**
@@ -96,26 +96,26 @@ public class ListenerManager {
         listener.onUartParamInquire(bps,dataBits,stopBits,parity,flowCtrl);
     }
 
-    public static void sendUartDataAckListener(MountDeviceListener.UartListener listener, int type, int error){
+    public static void sendUartDataAckListener(MountDeviceListener.UartListener listener, int isSend, int error){
         // The target callback is named AskSend while this helper says Ack; both refer to the send
         // acknowledgement.
-        listener.onUartDataAskSend(type,error);
+        listener.onUartDataAskSend(isSend,error);
     }
 
     public static void recvUartDataListener(MountDeviceListener.UartListener listener, MountData data){
         listener.onUartDataReceive(data);
     }
 
-    public static void setCanParamListener(MountDeviceListener.CanListener listener, int type, int error){
-        listener.onCanParamSet(type,error);
+    public static void setCanParamListener(MountDeviceListener.CanListener listener, int res, int error){
+        listener.onCanParamSet(res,error);
     }
 
-    public static void inquireCanParamListener(MountDeviceListener.CanListener listener, int mode, int bps){
-        listener.onCanParamInquire(mode,bps);
+    public static void inquireCanParamListener(MountDeviceListener.CanListener listener, int bps, int mode){
+        listener.onCanParamInquire(bps,mode);
     }
 
-    public static void sendCanDataAckListener(MountDeviceListener.CanListener listener, int type, int error){
-        listener.onCanDataAskSend(type,error);
+    public static void sendCanDataAckListener(MountDeviceListener.CanListener listener, int isSend, int error){
+        listener.onCanDataAskSend(isSend,error);
     }
 
     public static void recvCanDataListener(MountDeviceListener.CanListener listener, MountApiCanData data){
@@ -130,43 +130,43 @@ public class ListenerManager {
         listener.canFilter(params);
     }
 
-    public static void setI2cParamListener(MountDeviceListener.I2cListener listener, int type, int error){
-        listener.onI2cParamSet(type,error);
+    public static void setI2cParamListener(MountDeviceListener.I2cListener listener, int res, int error){
+        listener.onI2cParamSet(res,error);
     }
 
-    public static void inquireI2cParamListener(MountDeviceListener.I2cListener listener, int mode, int bps, int deviceAddr){
-        listener.onI2cParamInquire(mode,bps,deviceAddr);
+    public static void inquireI2cParamListener(MountDeviceListener.I2cListener listener, int bps, int mode, int deviceAddr){
+        listener.onI2cParamInquire(bps,mode,deviceAddr);
     }
 
-    public static void sendI2cDataAckListener(MountDeviceListener.I2cListener listener, int type, int error){
-        listener.onI2cDataAskSend(type,error);
+    public static void sendI2cDataAckListener(MountDeviceListener.I2cListener listener, int res, int error){
+        listener.onI2cDataAskSend(res,error);
     }
 
     public static void readI2cDataListener(MountDeviceListener.I2cListener listener, MountData data){
         listener.onI2cDataRead(data);
     }
 
-    public static void setSpiParamListener(MountDeviceListener.SpiListener listener, int type, int error){
-        listener.onSpiParamSet(type,error);
+    public static void setSpiParamListener(MountDeviceListener.SpiListener listener, int res, int error){
+        listener.onSpiParamSet(res,error);
     }
 
     /**
      * Five int parameters in a fixed order; keep it aligned with onSpiParamInquire.
      */
-    public static void inquireSpiParamListener(MountDeviceListener.SpiListener listener, int mode, int bps, int firstBit, int dataSize, int crcEnable){
-        listener.onSpiParamInquire(mode,bps,firstBit,dataSize,crcEnable);
+    public static void inquireSpiParamListener(MountDeviceListener.SpiListener listener, int bps, int mode, int firstBit, int dataSize, int crcEnable){
+        listener.onSpiParamInquire(bps,mode,firstBit,dataSize,crcEnable);
     }
 
     public static void readSpiDataListener(MountDeviceListener.SpiListener listener, MountData data){
         listener.onSpiDataRead(data);
     }
 
-    public static void sendSpiDataAckListener(MountDeviceListener.SpiListener listener, int type, int error){
-        listener.onSpiDataAskSend(type,error);
+    public static void sendSpiDataAckListener(MountDeviceListener.SpiListener listener, int res, int error){
+        listener.onSpiDataAskSend(res,error);
     }
 
-    public static void setGpioParamListener(MountDeviceListener.GpioListener listener, int type, int error){
-        listener.onGpioParamSet(type,error);
+    public static void setGpioParamListener(MountDeviceListener.GpioListener listener, int res, int error){
+        listener.onGpioParamSet(res,error);
     }
 
     /**
@@ -176,12 +176,12 @@ public class ListenerManager {
         listener.onGpioParamInquire(periodRatio,periodLow,periodHigh,deviceNumber);
     }
 
-    public static void inquireHardVersionParamListener(MountDeviceListener.InquireHardVersionParamListener listener, int state, int error){
-        listener.onHardVersionParamInquire(state,error);
+    public static void inquireHardVersionParamListener(MountDeviceListener.InquireHardVersionParamListener listener, int status, int hardwareVersion){
+        listener.onHardVersionParamInquire(status,hardwareVersion);
     }
 
-    public static void inquireSoftVersionParamListener(MountDeviceListener.InquireSoftVersionParamListener listener, int state, int error){
-        listener.onSoftVersionParamInquire(state,error);
+    public static void inquireSoftVersionParamListener(MountDeviceListener.InquireSoftVersionParamListener listener, int major, int minor){
+        listener.onSoftVersionParamInquire(major,minor);
     }
 
 

@@ -50,17 +50,17 @@ public interface MountDeviceListenerSubject {
     /* 硬串口相关监听器 */
     void addUartListener(MountDeviceListener.UartListener listener);
     void removeUartListener(MountDeviceListener.UartListener listener);
-    void notifyUartParamSetListeners(int type, int error);
+    void notifyUartParamSetListeners(int res, int error);
     void notifyUartParamInquireListeners(int bps, int dataBits, int stopBits, int parity, int flowCtrl);
-    void notifyUartDataAskSendListeners(int type, int error);
+    void notifyUartDataAskSendListeners(int isSend, int error);
     void notifyUartDataReceiveListeners(MountData data);
 
     /* can相关监听器 */
     void addCanListener(MountDeviceListener.CanListener listener);
     void removeCanListener(MountDeviceListener.CanListener listener);
-    void notifyCanParamSetListeners(int type, int error);
-    void notifyCanParamInquireListeners(int mode, int bps);
-    void notifyCanDataAskSendListeners(int type, int error);
+    void notifyCanParamSetListeners(int res, int error);
+    void notifyCanParamInquireListeners(int bps, int mode);
+    void notifyCanDataAskSendListeners(int isSend, int error);
     void notifyCanDataReceiveListeners(MountApiCanData data);
 
     void addCanFilterListener(MountDeviceListener.CanFilterListener listener);
@@ -73,9 +73,9 @@ public interface MountDeviceListenerSubject {
     /** I2C相关监听器 */
     void addI2cListener(MountDeviceListener.I2cListener listener);
     void removeI2cListener(MountDeviceListener.I2cListener listener);
-    void notifyI2cParamSetListeners(int type, int error);
-    void notifyI2cParamInquireListeners(int mode, int bps, int deviceAddr);
-    void notifyI2cDataAskSendListeners(int type, int error);
+    void notifyI2cParamSetListeners(int res, int error);
+    void notifyI2cParamInquireListeners(int bps, int mode, int deviceAddr);
+    void notifyI2cDataAskSendListeners(int res, int error);
     /**
      * I2C and SPI report incoming data as a read, while UART and CAN report it as a receive.
      */
@@ -84,15 +84,15 @@ public interface MountDeviceListenerSubject {
     /* spi相关监听器 */
     void addSpiListener(MountDeviceListener.SpiListener listener);
     void removeSpiListener(MountDeviceListener.SpiListener listener);
-    void notifySpiParamSetListeners(int type, int error);
-    void notifySpiParamInquireListeners(int mode, int bps, int firstBit, int dataSize, int crcEnable);
-    void notifySpiDataAskSendListeners(int type, int error);
+    void notifySpiParamSetListeners(int res, int error);
+    void notifySpiParamInquireListeners(int bps, int mode, int firstBit, int dataSize, int crcEnable);
+    void notifySpiDataAskSendListeners(int res, int error);
     void notifySpiDataReadListeners(MountData data);
 
     /* gpio相关监听器 */
     void addGpioListener(MountDeviceListener.GpioListener listener);
     void removeGpioListener(MountDeviceListener.GpioListener listener);
-    void notifyGpioParamSetListeners(int type, int error);
+    void notifyGpioParamSetListeners(int res, int error);
     /**
      * GPIO has no data send or read notifications, only parameter set and inquire.
      */
@@ -101,12 +101,12 @@ public interface MountDeviceListenerSubject {
     /* 硬件版本相关监听器 */
     void addInquireHardVersionParamListener(MountDeviceListener.InquireHardVersionParamListener listener);
     void removeInquireHardVersionParamListener(MountDeviceListener.InquireHardVersionParamListener listener);
-    void notifyInquireHardVersionParamListeners(int state, int error);
+    void notifyInquireHardVersionParamListeners(int status, int hardwareVersion);
 
     /* 软件版本相关监听器 */
     void addInquireSoftVersionParamListener(MountDeviceListener.InquireSoftVersionParamListener listener);
     void removeInquireSoftVersionParamListener(MountDeviceListener.InquireSoftVersionParamListener listener);
-    void notifyInquireSoftVersionParamListeners(int state, int error);
+    void notifyInquireSoftVersionParamListeners(int major, int minor);
 
 
 }
