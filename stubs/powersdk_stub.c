@@ -226,10 +226,10 @@ JNI(jint, mountApiInquireDevice)(JNIEnv *env, jclass cls) {
 
 //****************************************************************************************************  UART, looped back
 
-JNI(void, mountApiSetUartParam)(JNIEnv *env, jclass cls, jint bps, jint bitMode, jint checkMode, jint checkValue,
+JNI(void, mountApiSetUartParam)(JNIEnv *env, jclass cls, jint bps, jint numBit, jint stopBit, jint parityBit,
                                 jint flowControl) {
     if (mounted[UART]) {
-        jint values[5] = {bps, bitMode, checkMode, checkValue, flowControl};
+        jint values[5] = {bps, numBit, stopBit, parityBit, flowControl};
         memcpy(uart, values, sizeof uart);
     }
     answer_set(env, "onUartParamSet", mounted[UART]);

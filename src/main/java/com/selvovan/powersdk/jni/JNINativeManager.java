@@ -90,8 +90,8 @@ public class JNINativeManager {
         return JniNatives.mountApiInquireDevice();
     }
 
-    protected void mountDeviceSetParamUART(int bps, int bitMode, int checkMode, int checkValue, int flowControl) {
-        JniNatives.mountApiSetUartParam(bps, bitMode, checkMode, checkValue, flowControl);
+    protected void mountDeviceSetParamUART(int bps, int numBit, int stopBit, int parityBit, int flowControl) {
+        JniNatives.mountApiSetUartParam(bps, numBit, stopBit, parityBit, flowControl);
     }
 
     /**
@@ -121,22 +121,19 @@ public class JNINativeManager {
     }
 
     /**
-     * Both log lines print bps; mode, bitMode, bit and cycle are not logged.
+     * Both log lines print bps; mode, firstBit, dataSize and crcEnable are not logged.
      */
-    protected void mountDeviceSetParamSPI(int bps, int mode, int bitMode, int bit, int cycle) {
-        MountApiSpiParam spiParam = new MountApiSpiParam(bps, mode, bitMode, bit, cycle);
+    protected void mountDeviceSetParamSPI(int bps, int mode, int firstBit, int dataSize, int crcEnable) {
+        MountApiSpiParam spiParam = new MountApiSpiParam(bps, mode, firstBit, dataSize, crcEnable);
         Log.e(TAG, "spiParam: " + bps);
         Log.e(TAG, "spiParam: " + bps);
 
         JniNatives.mountApiSetSpiParam(spiParam);
     }
 
-    /**
-     * The object is named spiParam but holds the GPIO settings.
-     */
     protected void mountDeviceSetParamGPIO(int bitMode, int ratio, int low, int high) {
-        MountApiGpioParam spiParam = new MountApiGpioParam(bitMode, ratio, low, high);
-        JniNatives.mountApiSetGpioParam(spiParam);
+        MountApiGpioParam gpioParam = new MountApiGpioParam(bitMode, ratio, low, high);
+        JniNatives.mountApiSetGpioParam(gpioParam);
     }
 
     /**
@@ -186,13 +183,13 @@ public class JNINativeManager {
         JniNatives.mountApiSendUartData(uartData);
     }
 
-    protected void mountDeviceSendDataCAN(int conversionChannel, int mode, int id, byte[] data, int len, int encryption) {
-        MountApiCanData canData = new MountApiCanData(conversionChannel, mode, id, data, len, encryption);
+    protected void mountDeviceSendDataCAN(int type, int format, int id, byte[] data, int len, int encryption) {
+        MountApiCanData canData = new MountApiCanData(type, format, id, data, len, encryption);
         JniNatives.mountApiSendCanData(canData);
     }
 
-    protected void mountDeviceSendDataI2C(int address, int registerType, byte[] data, int len, int encryption) {
-        MountApiI2CData i2CData = new MountApiI2CData(address, registerType, data, len, encryption);
+    protected void mountDeviceSendDataI2C(int ramAddr, int addrType, byte[] data, int len, int encryption) {
+        MountApiI2CData i2CData = new MountApiI2CData(ramAddr, addrType, data, len, encryption);
         JniNatives.mountApiSendI2cData(i2CData);
     }
 
@@ -204,16 +201,16 @@ public class JNINativeManager {
     /**
      * This only sends the read request; the data arrives later through I2cListener.onI2cDataRead.
      */
-    protected void mountDeviceReadDataI2C(int channel, int valueType, int value) {
-        MountApiReadI2cData spiData = new MountApiReadI2cData(channel, valueType, value);
-        JniNatives.mountApiReadI2cData(spiData);
+    protected void mountDeviceReadDataI2C(int ramAddr, int addrType, int dataNumber) {
+        MountApiReadI2cData i2cData = new MountApiReadI2cData(ramAddr, addrType, dataNumber);
+        JniNatives.mountApiReadI2cData(i2cData);
     }
 
     /**
-     * length is how much to read; the result comes back through SpiListener.onSpiDataRead.
+     * dataNumber is how much to read; the result comes back through SpiListener.onSpiDataRead.
      */
-    protected void mountDeviceReadDataSPI(int channel, int length) {
-        MountApiReadSpiData spiData = new MountApiReadSpiData(channel, length);
+    protected void mountDeviceReadDataSPI(int ramAddr, int dataNumber) {
+        MountApiReadSpiData spiData = new MountApiReadSpiData(ramAddr, dataNumber);
         JniNatives.mountApiReadSpiData(spiData);
     }
 }

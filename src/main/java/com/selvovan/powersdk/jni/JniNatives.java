@@ -55,7 +55,7 @@ public class JniNatives {
 
     public static native int mountApiInquireDevice();
 
-    public static native void mountApiSetUartParam(int bps, int bitMode, int checkMode, int checkValue, int flowControl);
+    public static native void mountApiSetUartParam(int bps, int numBit, int stopBit, int parityBit, int flowControl);
 
     public static native void mountApiSetCanParam(MountApiCanParam param);
 
