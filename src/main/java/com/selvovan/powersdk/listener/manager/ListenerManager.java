@@ -170,7 +170,7 @@ public class ListenerManager {
     }
 
     /**
-     * Four int values; the listener takes the pin's deviceNumber last, as bitMode.
+     * Four int values; the listener takes the pin's deviceNumber last.
      */
     public static void inquireGpioParamListener(MountDeviceListener.GpioListener listener, int deviceNumber, int periodRatio, int periodLow, int periodHigh){
         listener.onGpioParamInquire(periodRatio,periodLow,periodHigh,deviceNumber);
